@@ -41,8 +41,8 @@ public class SQLiteHelper extends SQLiteOpenHelper {
     }
 
     public static void setmDatabase(Context context) {
-        // For example, package "com.example" gives "/data/data/com.example/databases/".
-        DBLOCATION = "/data/data/" + context.getPackageName() + "/databases/";
+        // The folder of getDatabasePath(DBNAME), for example "/data/data/com.example/databases/".
+        DBLOCATION = context.getDatabasePath(DBNAME).getParent() + "/";
 
 
     }
