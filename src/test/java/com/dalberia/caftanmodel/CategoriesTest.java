@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -43,6 +44,12 @@ public class CategoriesTest {
         assertEquals(WallpaperByCategoryActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(((TextView) list.getLayoutManager().findViewByPosition(1).findViewById(R.id.name)).getText(),
                 started.getStringExtra("category"));
+
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        activity.getSupportFragmentManager().beginTransaction().detach(shown).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(shown).commitNow();
+        list = activity.findViewById(R.id.recView);
+        assertEquals(names.size(), list.getAdapter().getItemCount());
     }
 
     @Test

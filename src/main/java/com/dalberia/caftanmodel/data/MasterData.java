@@ -107,6 +107,7 @@ public class MasterData {
             }
             dbOut.flush();
             dbOut.close();
+            assetsDB.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -36,6 +36,7 @@ public class CategoriesFragment extends Fragment {
         binding.recView.setLayoutManager(new LinearLayoutManager(getContext()));
         Map<String, List<Wallpaper>> categories = Stream.of(MainActivity.wallpaperList)
                 .collect(Collectors.groupingBy(Wallpaper::getCategory));
+        wallpaperList.clear();
 
         for (Map.Entry<String, List<Wallpaper>> map : categories.entrySet()) {
             // Each category row is represented by the first wallpaper in its group. Groups

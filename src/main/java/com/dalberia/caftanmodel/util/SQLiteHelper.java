@@ -95,6 +95,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
                 wallpapers.add(wallpaper);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         Log.d("getAllWallpapers()", wallpapers.toString());
         // return Wallpapers
         return wallpapers;
