@@ -48,7 +48,7 @@ public class MasterData {
 
         ArrayList<Wallpaper> tmp = new ArrayList<>();
 
-        SQLiteHelper.setmDatabase(context);
+        SQLiteHelper.setDatabaseLocation(context);
         SQLiteHelper db = new SQLiteHelper(context);
 
         File dbFile = context.getDatabasePath("wallpapers.sqlite");

@@ -40,7 +40,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         this.mContext = context;
     }
 
-    public static void setmDatabase(Context context) {
+    public static void setDatabaseLocation(Context context) {
         // The folder of getDatabasePath(DBNAME), for example "/data/data/com.example/databases/".
         DBLOCATION = context.getDatabasePath(DBNAME).getParent() + "/";
 
