@@ -51,7 +51,7 @@ public class MasterData {
         SQLiteHelper.setDatabaseLocation(context);
         SQLiteHelper db = new SQLiteHelper(context);
 
-        File dbFile = context.getDatabasePath("wallpapers.sqlite");
+        File dbFile = context.getDatabasePath(SQLiteHelper.DBNAME);
         if (!dbFile.exists()){
 
             db.getReadableDatabase();
@@ -94,10 +94,10 @@ public class MasterData {
     private boolean copyDatabase(Context context) {
 
         try {
-            InputStream assetsDB = context.getAssets().open("wallpapers.sqlite");
+            InputStream assetsDB = context.getAssets().open(SQLiteHelper.DBNAME);
             // This path must resolve to the same file getDatabasePath returned. Otherwise the
             // existence check never passes and the copy repeats.
-            String dbPath = SQLiteHelper.DBLOCATION + "wallpapers.sqlite";
+            String dbPath = SQLiteHelper.DBLOCATION + SQLiteHelper.DBNAME;
             OutputStream dbOut = new FileOutputStream(dbPath);
             byte[] buffer = new byte[1024];
             int length;
