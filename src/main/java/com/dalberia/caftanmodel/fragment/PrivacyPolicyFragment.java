@@ -23,12 +23,11 @@ public class PrivacyPolicyFragment extends Fragment {
     }
 
     /**
-     * SDK_INT above 23 means API 24 or later, where the flags overload exists. Flag 0 gives legacy
-     * parsing; older releases use the one-argument form.
+     * API 24 and later have the flags overload; older releases use the one-argument form.
      */
     public static Spanned fromHTML(String val) {
-        if (android.os.Build.VERSION.SDK_INT > 23) {
-            return Html.fromHtml(val, 0);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+            return Html.fromHtml(val, Html.FROM_HTML_MODE_LEGACY);
         } else {
             return Html.fromHtml(val);
         }
