@@ -2,7 +2,6 @@ package com.dalberia.caftanmodel.activity;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.widget.ImageView;
 
 import com.dalberia.caftanmodel.R;
 import com.dalberia.caftanmodel.util.CustomBinding;
@@ -16,6 +15,6 @@ public class ImageviewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_imageview);
-        CustomBinding.setImageAsset((ImageView) findViewById(R.id.image), getIntent().getStringExtra("picture"));
+        CustomBinding.setImageAsset(findViewById(R.id.image), getIntent().getStringExtra("picture"));
     }
 }

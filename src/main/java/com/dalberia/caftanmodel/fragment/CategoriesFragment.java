@@ -38,10 +38,10 @@ public class CategoriesFragment extends Fragment {
                 .collect(Collectors.groupingBy(Wallpaper::getCategory));
         wallpaperList.clear();
 
-        for (Map.Entry<String, List<Wallpaper>> map : categories.entrySet()) {
+        for (Map.Entry<String, List<Wallpaper>> entry : categories.entrySet()) {
             // Each category row is represented by the first wallpaper in its group. Groups
             // produced by groupingBy are never empty, so get(0) always succeeds.
-            wallpaperList.add(new Wallpaper(map.getKey(), map.getValue().get(0).getCategoryThumbnail(), map.getValue().get(0).getFileName(), map.getValue().get(0).getThumbnail()));
+            wallpaperList.add(new Wallpaper(entry.getKey(), entry.getValue().get(0).getCategoryThumbnail(), entry.getValue().get(0).getFileName(), entry.getValue().get(0).getThumbnail()));
         }
         binding.recView.setAdapter(new CategoriesAdapter(wallpaperList));
         binding.recView.addOnItemTouchListener(
